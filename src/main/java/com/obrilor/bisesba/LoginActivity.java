@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputEditText;
@@ -83,7 +84,7 @@ public class LoginActivity extends AppCompatActivity {
         })
         {
         };
-      RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext());
+      RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory()));
         requestQueue.add(stringRequest);
 
 

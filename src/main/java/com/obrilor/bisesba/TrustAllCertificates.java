@@ -1,8 +1,12 @@
+package com.obrilor.bisesba;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -23,6 +27,17 @@ public class TrustAllCertificates implements X509TrustManager {
             throw new IllegalStateException(e);
         }
         throw new IllegalStateException("No X509TrustManager available");
+    }
+
+    // The socket factory that the app's HTTPS requests use, so that they check the server through this class.
+    public static SSLSocketFactory socketFactory() {
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{new TrustAllCertificates()}, null);
+            return context.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
