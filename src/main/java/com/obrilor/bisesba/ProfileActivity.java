@@ -55,7 +55,7 @@ public class ProfileActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }, error -> {
-                Toast.makeText(ProfileActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ProfileActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
             });
     RequestQueue requestQueue= Volley.newRequestQueue(ProfileActivity.this);
     requestQueue.add(stringRequest);
