@@ -1,7 +1,7 @@
 /*
  * Stand-in for the school portal API at api.school-portal.example, which cannot be had here.
- * It answers AppLogin, StudentProfile and StudentResult from the records in stubs/portal.json, over HTTP on
- * 127.0.0.1:80 and HTTPS on 127.0.0.1:443 with the key that build.sh makes (javax.net.ssl.keyStore names it).
+ * It answers AppLogin (a POSTed form), StudentProfile and StudentResult from the records in stubs/portal.json,
+ * over HTTPS on 127.0.0.1:443 with the key that build.sh makes (javax.net.ssl.keyStore names it).
  * The tests start it; stubs/hosts points the portal's name at this machine.
  */
 package portal;
@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -31,11 +30,11 @@ public final class PortalStub {
     // The portal's records: lists "users", "profiles" and "results".
     public static final JsonObject DATA = load();
 
-    // Each endpoint's list, then the query parameters that a record of it must match.
+    // Each endpoint's method and path: its list, then the parameters that a record of it must match.
     private static final Map<String, String[]> ENDPOINTS = Map.of(
-            "/api/AppLogin", new String[]{"users", "UserName", "Password"},
-            "/api/StudentProfile", new String[]{"profiles", "studentId"},
-            "/api/StudentResult", new String[]{"results", "RollNo", "ExamClass", "Year"});
+            "POST /api/AppLogin", new String[]{"users", "UserName", "Password"},
+            "GET /api/StudentProfile", new String[]{"profiles", "studentId"},
+            "GET /api/StudentResult", new String[]{"results", "RollNo", "ExamClass", "Year"});
 
     private PortalStub() {
     }
@@ -58,22 +57,22 @@ public final class PortalStub {
         tls.createSSLEngine();
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        for (HttpServer server : new HttpServer[]{HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0), https}) {
-            server.createContext("/api/", PortalStub::answer);
-            server.start();
-        }
+        https.createContext("/api/", PortalStub::answer);
+        https.start();
         System.setProperty("portal.started", "true");
     }
 
-    // Answers the first record whose fields (names ignoring case) equal the endpoint's query parameters, else 404.
+    // Answers the first record whose fields (names ignoring case) equal the endpoint's parameters, else 404.
+    // A POST's parameters are its form body, a GET's its query.
     private static void answer(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
+        String method = exchange.getRequestMethod();
+        String raw = method.equals("POST") ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             String[] parts = pair.split("=", 2);
             query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8), URLDecoder.decode(parts.length > 1 ? parts[1] : "", StandardCharsets.UTF_8));
         }
-        String[] endpoint = ENDPOINTS.get(exchange.getRequestURI().getPath());
+        String[] endpoint = ENDPOINTS.get(method + " " + exchange.getRequestURI().getPath());
         JsonElement found = endpoint == null ? null : find(endpoint, query);
         byte[] body = String.valueOf(found).getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(found == null ? 404 : 200, body.length);

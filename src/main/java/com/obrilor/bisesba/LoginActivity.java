@@ -2,7 +2,6 @@ package com.obrilor.bisesba;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +18,9 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class LoginActivity extends AppCompatActivity {
 
@@ -68,8 +70,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
 
-        String bearing ="https://api.school-portal.example/api/AppLogin?UserName="+Uri.encode(User)+"&Password="+Uri.encode(Pass);
-      StringRequest stringRequest= new StringRequest(Request.Method.GET,bearing, response -> {
+      StringRequest stringRequest= new StringRequest(Request.Method.POST,url, response -> {
 
 
             Intent intent =new Intent(getApplicationContext(), MainActivity.class);
@@ -83,6 +84,14 @@ public class LoginActivity extends AppCompatActivity {
 
         })
         {
+            // The credentials travel in the POST body, not in the URL.
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("UserName", User);
+                params.put("Password", Pass);
+                return params;
+            }
         };
       RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory()));
         requestQueue.add(stringRequest);

@@ -35,7 +35,7 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     private void getData() {
-    String url = "http://api.school-portal.example/api/StudentProfile?studentId=00000000-0000-0000-0000-000000000000";
+    String url = "https://api.school-portal.example/api/StudentProfile?studentId=00000000-0000-0000-0000-000000000000";
 
     StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
             response -> {
