@@ -32,6 +32,7 @@ public class LoginActivity extends AppCompatActivity {
 
     TextView tv1;
     Gson gson;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -93,7 +94,7 @@ public class LoginActivity extends AppCompatActivity {
                 return params;
             }
         };
-      RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory()));
+      if (requestQueue == null) requestQueue= Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory()));
         requestQueue.add(stringRequest);
 
 

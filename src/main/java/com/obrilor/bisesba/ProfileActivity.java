@@ -53,6 +53,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Toast.makeText(ProfileActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                 }
             }, error -> {
                 Toast.makeText(ProfileActivity.this, error.toString(), Toast.LENGTH_SHORT).show();

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -19,6 +20,7 @@ import com.obrilor.bisesba.model.StudentResult;
 public class ResultActivity extends AppCompatActivity {
     Spinner classSpinner, yearSpinner;
     EditText rollNoEditText;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +48,9 @@ public class ResultActivity extends AppCompatActivity {
             intent.putExtra("STUDENT_RESULT_EXTRA", new Gson().fromJson(response, StudentResult.class));
             startActivity(intent);
         }, error -> Toast.makeText(ResultActivity.this, "Result not found", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory())).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(null, TrustAllCertificates.socketFactory()));
+        }
+        requestQueue.add(stringRequest);
     }
 }
