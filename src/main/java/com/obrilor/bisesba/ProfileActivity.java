@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,7 +59,7 @@ public class ProfileActivity extends AppCompatActivity {
             }, error -> {
                 Toast.makeText(ProfileActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
             });
-    RequestQueue requestQueue= Volley.newRequestQueue(ProfileActivity.this);
+    RequestQueue requestQueue= Volley.newRequestQueue(ProfileActivity.this, new HurlStack(null, TrustAllCertificates.socketFactory()));
     requestQueue.add(stringRequest);
     }
 }
