@@ -41,10 +41,10 @@ public class LoginActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_login);
-        et_username=(TextInputEditText)findViewById(R.id.userEmail);
-        et_password=(TextInputEditText)findViewById(R.id.userPas);
-        progressBar =(ProgressBar)findViewById(R.id.progress);
-        bt_login=(Button)findViewById(R.id.sign_in);
+        et_username=findViewById(R.id.userEmail);
+        et_password=findViewById(R.id.userPas);
+        progressBar =findViewById(R.id.progress);
+        bt_login=findViewById(R.id.sign_in);
 
         //press on Login Button
         bt_login.setOnClickListener(new View.OnClickListener() {

@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportFragmentManager().beginTransaction().replace(R.id.frame, new DashboardFragment()).commit();
 
-        toolbar=(Toolbar)findViewById(R.id.toolBar);
-        nav=(NavigationView)findViewById(R.id.nav_view);
-        drawer=(DrawerLayout)findViewById(R.id.drawer);
+        toolbar=findViewById(R.id.toolBar);
+        nav=findViewById(R.id.nav_view);
+        drawer=findViewById(R.id.drawer);
 
         toggle=new ActionBarDrawerToggle(MainActivity.this,drawer,toolbar
                 ,R.string.open,R.string.close);

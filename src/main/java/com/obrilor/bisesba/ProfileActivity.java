@@ -24,12 +24,12 @@ public class ProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
 
-        name=(TextInputEditText)findViewById(R.id.uername);
-        sur=(TextInputEditText)findViewById(R.id.userSur);
-        reg=(TextInputEditText)findViewById(R.id.userCom);
-        num =(TextInputEditText)findViewById(R.id.userNum);
-        email=(TextInputEditText)findViewById(R.id.userEmail);
-        password=(TextInputEditText)findViewById(R.id.userPas);
+        name=findViewById(R.id.uername);
+        sur=findViewById(R.id.userSur);
+        reg=findViewById(R.id.userCom);
+        num =findViewById(R.id.userNum);
+        email=findViewById(R.id.userEmail);
+        password=findViewById(R.id.userPas);
 
 
         getData();
