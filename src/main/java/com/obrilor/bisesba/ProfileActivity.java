@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProfileActivity extends AppCompatActivity {
-    TextInputEditText name, sur,reg,num,email,password;
+    TextInputEditText name, fatherName,sessionCode,fatherMobile,dateOfBirth,emergencyContact;
 
 
     @Override
@@ -25,11 +25,11 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_profile);
 
         name=findViewById(R.id.uername);
-        sur=findViewById(R.id.userSur);
-        reg=findViewById(R.id.userCom);
-        num =findViewById(R.id.userNum);
-        email=findViewById(R.id.userEmail);
-        password=findViewById(R.id.userPas);
+        fatherName=findViewById(R.id.userSur);
+        sessionCode=findViewById(R.id.userCom);
+        fatherMobile =findViewById(R.id.userNum);
+        dateOfBirth=findViewById(R.id.userEmail);
+        emergencyContact=findViewById(R.id.userPas);
 
 
         getData();
@@ -43,11 +43,11 @@ public class ProfileActivity extends AppCompatActivity {
                 try {
                     JSONObject data=new JSONObject(response);
                     name.setText(data.getString("Name"));
-                    sur.setText(data.getString("FatherName"));
-                    reg.setText(data.getString("SessionCode"));
-                    num.setText(data.getString("FatherMobile"));
-                    email.setText(data.getString("DOB"));
-                    password.setText(data.getString("EmergencyContactNo"));
+                    fatherName.setText(data.getString("FatherName"));
+                    sessionCode.setText(data.getString("SessionCode"));
+                    fatherMobile.setText(data.getString("FatherMobile"));
+                    dateOfBirth.setText(data.getString("DOB"));
+                    emergencyContact.setText(data.getString("EmergencyContactNo"));
 
 
 
